@@ -159,6 +159,8 @@ public final class SceneLoader {
 				GameResources resources = GameResources.getInstance();
 
 				boolean load = true;
+				// The base path is set on every pass: the level select sets its own.
+				org.andengine.opengl.c.a.a.b.a("gfx/game/");
 
 				// Only atlas1, atlas2 and atlas3 are tested. The else branch calls f() on just
 				// those three, so atlas5, 7, 8, 9 and 11 get their a(...) and f() calls only on
@@ -177,7 +179,6 @@ public final class SceneLoader {
 					resources.atlas10 = new c(resources.context.k(), 128, 128, f.b);
 					resources.atlas11 = new c(resources.context.k(), 256, 512, f.i);
 
-					org.andengine.opengl.c.a.a.b.a("gfx/game/");
 					resources.img45 = org.andengine.opengl.c.a.a.b.a(resources.atlas1, resources.context, "tobi_img45.png", 6, 1);
 					resources.img29 = org.andengine.opengl.c.a.a.b.a(resources.atlas11, resources.context, "tobi_img29.png", 3, 3);
 					resources.img46 = org.andengine.opengl.c.a.a.b.a(resources.atlas1, resources.context, "tobi_img46.png", 3, 1);

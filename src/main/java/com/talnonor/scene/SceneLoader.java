@@ -12,8 +12,8 @@ import org.andengine.opengl.c.f;
 
 public final class SceneLoader {
 	public static final class SceneKind {
-		public static final int KIND_1 = 1, KIND_2 = 2, KIND_3 = 3, KIND_4 = 4, KIND_5 = 5;
-		private static final int[] KINDS = { KIND_1, KIND_2, KIND_3, KIND_4, KIND_5 };
+		public static final int NONE = 1, MAIN_MENU = 2, LOADING = 3, LEVEL_SELECT = 4, LEVEL = 5;
+		private static final int[] KINDS = { NONE, MAIN_MENU, LOADING, LEVEL_SELECT, LEVEL };
 
 		protected SceneKind() {
 		}
@@ -23,7 +23,7 @@ public final class SceneLoader {
 	public Scene mainMenuScene, resumeScene, currentScene;
 	public LoadingScene loadingScene;
 	private Scene levelScene, levelSelectScene;
-	private int sceneKind = SceneKind.KIND_1;
+	private int sceneKind = SceneKind.NONE;
 	/**
 	 * This is read once, when the singleton is built on first use of SceneLoader.
 	 * GameResources.engine must be set before then. showScene uses this field, not the engine
@@ -38,7 +38,7 @@ public final class SceneLoader {
 	public final void showScene(final Scene scene) {
 		engine.a(scene);
 		currentScene = scene;
-		// sceneKind is overwritten from the scene on every call. KIND_1 is its value only before
+		// sceneKind is overwritten from the scene on every call. NONE is its value only before
 		// the first call.
 		sceneKind = scene.c();
 	}

@@ -12,6 +12,6 @@ public final class LevelScene extends Scene {
 
 	@Override
 	public int c() {
-		return SceneLoader.SceneKind.KIND_5;
+		return SceneLoader.SceneKind.LEVEL;
 	}
 }

@@ -6,6 +6,6 @@ import com.talnonor.scene.SceneLoader;
 public final class LevelSelectScene extends Scene {
 	@Override
 	public int c() {
-		return SceneLoader.SceneKind.KIND_4;
+		return SceneLoader.SceneKind.LEVEL_SELECT;
 	}
 }

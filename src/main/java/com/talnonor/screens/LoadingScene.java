@@ -6,6 +6,6 @@ import com.talnonor.scene.SceneLoader;
 public final class LoadingScene extends Scene {
 	@Override
 	public int c() {
-		return SceneLoader.SceneKind.KIND_3;
+		return SceneLoader.SceneKind.LOADING;
 	}
 }

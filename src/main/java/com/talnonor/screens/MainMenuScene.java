@@ -6,6 +6,6 @@ import com.talnonor.scene.SceneLoader;
 public final class MainMenuScene extends Scene {
 	@Override
 	public int c() {
-		return SceneLoader.SceneKind.KIND_2;
+		return SceneLoader.SceneKind.MAIN_MENU;
 	}
 }

@@ -64,7 +64,7 @@ public class SceneLoaderTest {
 	public void startShowsTheMainMenuWithItsAtlasesLoaded() {
 		assertSame(loader.mainMenuScene, shown());
 		assertSame(loader.mainMenuScene, loader.currentScene);
-		assertEquals(SceneLoader.SceneKind.KIND_2, loader.currentScene.c());
+		assertEquals(SceneLoader.SceneKind.MAIN_MENU, loader.currentScene.c());
 		assertTrue(resources.menuAtlas1.loaded && resources.menuAtlas2.loaded);
 	}
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** SceneLoader's jobs, run from the started GameActivity. */
+/** What SceneLoader does, run from the started GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneLoaderTest {
 	private GameActivity activity;
